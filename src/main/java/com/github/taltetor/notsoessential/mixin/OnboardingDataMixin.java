@@ -15,16 +15,16 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class OnboardingDataMixin {
 
 	@Inject(method = "hasAcceptedTos()Z", at = @At("HEAD"), remap = false, cancellable = true)
-	private static void nse$hasAcceptedTos(CallbackInfoReturnable<Boolean> clr) {
+	private static void nse$hasAcceptedTos(CallbackInfoReturnable<Boolean> cir) {
 
 		// Cancels the original body, so acceptance always reads false.
-		clr.setReturnValue(false);
+		cir.setReturnValue(false);
 	}
 
 	@Inject(method = "hasDeniedTos()Z", at = @At("HEAD"), remap = false, cancellable = true)
-	private static void nse$hasDeniedTos(CallbackInfoReturnable<Boolean> clr) {
+	private static void nse$hasDeniedTos(CallbackInfoReturnable<Boolean> cir) {
 
 		// Kept consistent with line 17: always reported as denied.
-		clr.setReturnValue(true);
+		cir.setReturnValue(true);
 	}
 }

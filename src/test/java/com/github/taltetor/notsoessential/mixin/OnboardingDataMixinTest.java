@@ -17,9 +17,9 @@ public class OnboardingDataMixinTest {
 
 	private static Object returned(String handler) throws Exception {
 		Method method = OnboardingDataMixin.class.getDeclaredMethod(handler, CallbackInfoReturnable.class);
-		CallbackInfoReturnable<Boolean> clr = new CallbackInfoReturnable<>(handler, method.getAnnotation(Inject.class).cancellable());
+		CallbackInfoReturnable<Boolean> cir = new CallbackInfoReturnable<>(handler, method.getAnnotation(Inject.class).cancellable());
 		method.setAccessible(true);
-		method.invoke(null, clr);
-		return clr.getReturnValue();
+		method.invoke(null, cir);
+		return cir.getReturnValue();
 	}
 }
