@@ -24,7 +24,7 @@ public class OnboardingDataMixin {
 	@Inject(method = "hasDeniedTos()Z", at = @At("HEAD"), remap = false, cancellable = true)
 	private static void nse$hasDeniedTos(CallbackInfoReturnable<Boolean> cir) {
 
-		// Kept consistent with line 17: always reported as denied.
+		// Kept consistent with nse$hasAcceptedTos: always reported as denied.
 		cir.setReturnValue(true);
 	}
 }
